@@ -32,12 +32,12 @@ public class DefaultScriptingEventService implements ScriptingEventService
 			return false;
 		}
 		final Object result = scriptEvaluator.evaluate(new ResourceScriptSource(resourceLoader.getResource(scriptName)));
-		if (!(result instanceof ApplicationListener))
+		if (!(result instanceof ApplicationListener<?> listener))
 		{
 			return false;
 		}
-		listeners.put(scriptName, (ApplicationListener<?>) result);
-		eventMulticaster.addApplicationListener((ApplicationListener<?>) result);
+		listeners.put(scriptName, listener);
+		eventMulticaster.addApplicationListener(listener);
 		return true;
 	}
 
